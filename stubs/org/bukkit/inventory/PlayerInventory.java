@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's PlayerInventory.
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+	ItemStack[] getContents();
+	ItemStack[] getArmorContents();
+}
