@@ -13,7 +13,7 @@ public class RepairAll extends JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getLabel().equalsIgnoreCase("repairall")) {
-			if (args.length == 0) {
+			if (args.length == 0 && sender instanceof Player) {
 				Player player = (Player) sender;
 				if (player.hasPermission("repairall.repair") == false) {
 					sender.sendMessage(ChatColor.RED + "[RepairAll] You cannot use this command!");
